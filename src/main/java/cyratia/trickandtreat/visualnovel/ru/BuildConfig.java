@@ -1,0 +1,5 @@
+package cyratia.trickandtreat.visualnovel.ru;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
